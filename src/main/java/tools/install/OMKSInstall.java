@@ -28,7 +28,6 @@ public class OMKSInstall extends OMABASEInstall implements InstallInterface {
 	 */
 	public void checkDependencies(String dependencies, String operation) {
 		super.checkDependencies(dependencies, operation, "0",null);
-		return;
 	}
 
 	/**
