@@ -43,9 +43,8 @@ public class OMKSInstall extends OMABASEInstall implements InstallInterface {
 				// Same call as -ic, with null in place of args[2].
 				objomksinstall.install(null, args[1]);
 			} else if (args[0].equalsIgnoreCase("-ic")) {
-				String serverpropertypath = args[1];
 				// The property path comes first on the command line but goes second to install.
-				objomksinstall.install(args[2],serverpropertypath);
+				objomksinstall.install(args[2], args[1]);
 			} else if (args[0].equalsIgnoreCase("-d")) {
 				objomksinstall.checkDependencies(args[1], args[2]);
 			}
