@@ -18,7 +18,7 @@ public class OMABASEInstall {
 			var server = Path.of(serverpropertypath).toAbsolutePath();
 			var lines = readAllLines(server);
 			lines.add(INSTALLATIONNAME + "=" + INSTALLAUTRYDBID);
-			writeString(new File(installdir, INSTALLINI).toPath(), server + "");
+			writeString(new File(installdir, INSTALLINI).toPath(), server.toString());
 			write(server, lines);
 			System.out.println(OMADISPLAYSTRING + " installed");
 		} catch (IOException e) {
