@@ -13,11 +13,15 @@ public class OMABASEInstall {
 	protected String INSTALLATIONNAME, INSTALLINI, UNINSTALLDISPLAYSTRING, INSTALLJARNAME, OMADISPLAYSTRING;
 	protected int INSTALLAUTRYDBID;
 
+	String entry() {
+		return INSTALLATIONNAME + "=" + INSTALLAUTRYDBID;
+	}
+
 	public void install(String installdir, String serverpropertypath) {
 		try {
 			var server = Path.of(serverpropertypath).toAbsolutePath();
 			var lines = readAllLines(server);
-			lines.add(INSTALLATIONNAME + "=" + INSTALLAUTRYDBID);
+			lines.add(entry());
 			writeString(new File(installdir, INSTALLINI).toPath(), server.toString());
 			write(server, lines);
 			System.out.println(OMADISPLAYSTRING + " installed");
@@ -30,7 +34,7 @@ public class OMABASEInstall {
 		try {
 			Path ini = Path.of(INSTALLINI), server = Path.of(readString(ini));
 			var lines = readAllLines(server);
-			lines.removeIf((INSTALLATIONNAME + "=" + INSTALLAUTRYDBID)::equals);
+			lines.removeIf(entry()::equals);
 			write(server, lines);
 			delete(ini);
 			System.out.println(UNINSTALLDISPLAYSTRING + " uninstalled");
